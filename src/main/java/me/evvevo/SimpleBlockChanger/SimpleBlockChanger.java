@@ -28,7 +28,7 @@ public class SimpleBlockChanger extends JavaPlugin {
 		log.info("[SimpleBlockChanger] has been enabled!");
 		
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(new SimpleBlockChangerListener(this), this);
+		pm.registerEvents(blockListener, this);
 	}
 
 	@Override

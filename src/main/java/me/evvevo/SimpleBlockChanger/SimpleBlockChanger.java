@@ -99,6 +99,6 @@ public class SimpleBlockChanger extends JavaPlugin {
 	}
 
 	public boolean enabled(Player player) {
-		return SimpleBlockChangerUsers.contains(player) ? true : false;
+		return SimpleBlockChangerUsers.contains(player);
 	}
 }
